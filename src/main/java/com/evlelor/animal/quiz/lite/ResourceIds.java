@@ -1,0 +1,8 @@
+package com.evlelor.animal.quiz.lite;
+
+/**
+ * Holds no members.
+ */
+public final class ResourceIds
+{
+}
