@@ -393,7 +393,7 @@ public class MainActivity extends Activity {
 
         // While the intro is showing its sound keeps playing; otherwise any clip is paused before
         // the next animal.
-        if (!introView.isShown()) {
+        if (introView.getVisibility() != View.VISIBLE) {
             try {
                 mediaPlayer.pause();
             } catch (Exception e) {

@@ -3,7 +3,7 @@ package com.evlelor.animal.quiz.lite;
 import android.content.DialogInterface;
 
 /**
- * Quit button of the trial dialog. It does nothing, and the dialog just closes.
+ * Quit button of the trial dialog. It finishes the activity, which closes the app.
  */
 class QuitDialogListener implements DialogInterface.OnClickListener {
 
@@ -15,7 +15,7 @@ class QuitDialogListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-
+		activity.finish();
 	}
 
 }
