@@ -189,6 +189,8 @@ public class MainActivity extends Activity {
         Random random = new Random();
 
         int current = 0;
+        // The animal on screen; neither it nor its twin is drawn again.
+        Animal shown = animals.get(findCurrentAnimalIndex());
         do {
 
             // Only the last of the two draws is used, so this is one random pick per pass of the
@@ -199,7 +201,7 @@ public class MainActivity extends Activity {
 
             }
 
-        } while (animals.get(current).isAsked() || (animals.get(current).isLandscape() && orientation == portraitState));
+        } while (animals.get(current).isAsked() || (shown.isAsked() && animals.get(current).getName().equals(shown.getName())) || (animals.get(current).isLandscape() && orientation == portraitState));
 
         if (orientation == landscapeState) {
 
@@ -798,6 +800,7 @@ public class MainActivity extends Activity {
 
         try {
             mediaPlayer.stop();
+            mediaPlayer.release();
             super.onDestroy();
         } catch (Exception e) {
             e.printStackTrace();

@@ -219,7 +219,7 @@ public class MainActivityTest {
         assertVisibility(View.INVISIBLE, activity.answerField, activity.nextButton, activity.soundButton,
                 activity.correctLabel, activity.levelLabel);
         assertVisibility(View.VISIBLE, activity.animalNameLabel, activity.nextButtonLandscape, activity.soundButtonLandscape);
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 200; i++) {
             String name = shownName();
             assertEquals(name, activity.animalNameLabel.getText().toString());
             int landscape = res.getIdentifier("img_" + name + "_landscape", "drawable", PACKAGE);
@@ -227,21 +227,21 @@ public class MainActivityTest {
                 assertEquals(landscape, resId(activity.pictureView));
             }
             tap(activity.nextButtonLandscape);
+            assertNotEquals(name, shownName());
         }
 
+        String name = shownName();
         rotate(false);
+        assertNotEquals(name, shownName());
         assertVisibility(View.VISIBLE, activity.answerField, activity.nextButton, activity.soundButton);
         assertVisibility(View.INVISIBLE, activity.animalNameLabel, activity.nextButtonLandscape);
         assertEquals("", activity.animalNameLabel.getText().toString());
     }
 
-    /** In landscape a pick may show the same twin again, so each change gets a few tries. */
     private void assertShowsAnotherUncounted(Runnable change) {
-        int picture = resId(activity.pictureView);
-        for (int i = 0; i < 5 && resId(activity.pictureView) == picture; i++) {
-            change.run();
-        }
-        assertNotEquals(picture, resId(activity.pictureView));
+        String name = shownName();
+        change.run();
+        assertNotEquals(name, shownName());
         assertEquals(shownName(), activity.animalNameLabel.getText().toString());
         assertEquals("0", activity.correctLabel.getText().toString());
         assertEquals("0", activity.failLabel.getText().toString());
@@ -296,6 +296,8 @@ public class MainActivityTest {
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.mediaPlayer).getState());
     }
 
     @Test
