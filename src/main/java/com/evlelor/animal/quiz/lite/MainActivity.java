@@ -323,14 +323,14 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * Builds the list by reflection over DrawableRes: each img_ field becomes an Animal named
-     * without the prefix. Then each RawRes field whose name equals an animal name becomes that
-     * animal's sound.
+     * Builds the list by reflection over R.drawable: each img_ field becomes an Animal named
+     * without the prefix, and a _landscape suffix makes its landscape variant. Then each R.raw field
+     * whose name equals an animal name becomes that animal's sound.
      */
     public void loadAnimals() {
 
         //get all animal image ids
-        Class<DrawableRes> res = DrawableRes.class;
+        Class<R.drawable> res = R.drawable.class;
 
         for (Field f : res.getFields()) {
 
@@ -359,7 +359,7 @@ public class MainActivity extends Activity {
 
         //get all animal sound ids
 
-        Class<RawRes> soundRes = RawRes.class;
+        Class<R.raw> soundRes = R.raw.class;
 
         for (Field f : soundRes.getFields()) {
 

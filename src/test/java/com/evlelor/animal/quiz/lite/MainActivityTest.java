@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -303,16 +302,6 @@ public class MainActivityTest {
     @Test
     public void optionsMenuInflates() {
         assertTrue(activity.onCreateOptionsMenu(new PopupMenu(activity, activity.pictureView).getMenu()));
-    }
-
-    @Test
-    public void everyResourceNameResolves() {
-        for (Field field : DrawableRes.class.getFields()) {
-            assertNotEquals(field.getName(), 0, res.getIdentifier(field.getName(), "drawable", PACKAGE));
-        }
-        for (Field field : RawRes.class.getFields()) {
-            assertNotEquals(field.getName(), 0, res.getIdentifier(field.getName(), "raw", PACKAGE));
-        }
     }
 
     @Test

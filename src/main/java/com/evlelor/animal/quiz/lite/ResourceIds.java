@@ -1,8 +1,0 @@
-package com.evlelor.animal.quiz.lite;
-
-/**
- * Holds no members.
- */
-public final class ResourceIds
-{
-}
