@@ -114,11 +114,7 @@ class Animal {
     @Override
     public String toString() {
 
-        String rtrn = "";
-
-        rtrn += "Animal: " + name;
-
-        return rtrn;
+        return "Animal: " + name;
 
     }
 

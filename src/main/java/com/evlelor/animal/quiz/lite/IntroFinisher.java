@@ -36,8 +36,7 @@ class IntroFinisher implements Runnable {
             // the intro.
             activity.introShown = true;
 
-            int orientation = activity.detectOrientation();
-            activity.applyOrientation(orientation);
+            activity.applyOrientation(activity.detectOrientation());
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -335,7 +335,7 @@ public class MainActivity extends Activity {
         for (Field f : res.getFields()) {
 
             try {
-                String imgname = (String) f.getName();
+                String imgname = f.getName();
                 // Lookup is by field name in this package, so only resources that exist under that
                 // exact name resolve; a missing one yields 0.
                 int id = getResources().getIdentifier(f.getName(), "drawable", "com.evlelor.animal.quiz.lite");
@@ -364,7 +364,7 @@ public class MainActivity extends Activity {
         for (Field f : soundRes.getFields()) {
 
             try {
-                String sndname = (String) f.getName();
+                String sndname = f.getName();
 
                 int id = getResources().getIdentifier(f.getName(), "raw", "com.evlelor.animal.quiz.lite");
 
@@ -630,7 +630,7 @@ public class MainActivity extends Activity {
                 level = 1;
             }
 
-            levelLabel.setText("Level " + String.valueOf(level));
+            levelLabel.setText("Level " + level);
 
             if (level != previousLevel) {
 
