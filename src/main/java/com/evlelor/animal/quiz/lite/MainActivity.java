@@ -89,8 +89,8 @@ public class MainActivity extends Activity {
 
     int orientation;
 
-    int portraitState = 1;
-    int landscapeState = 2;
+    int portraitState = Configuration.ORIENTATION_PORTRAIT;
+    int landscapeState = Configuration.ORIENTATION_LANDSCAPE;
 
     /**
      * Returns landscapeState for 90 or 270 degree rotation and portraitState otherwise. If the
