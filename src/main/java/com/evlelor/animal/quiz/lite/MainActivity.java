@@ -755,14 +755,14 @@ public class MainActivity extends Activity {
 
             answerField.addTextChangedListener(new AnswerWatcher(this));
 
-            Typeface fontA = Typeface.createFromAsset(getAssets(), "fonts/pokemon.ttf");
-            Typeface fontB = Typeface.createFromAsset(getAssets(), "fonts/pokemon_transparent.ttf");
+            Typeface font = Typeface.createFromAsset(getAssets(), "fonts/pokemon.ttf");
+            Typeface transparentFont = Typeface.createFromAsset(getAssets(), "fonts/pokemon_transparent.ttf");
 
-            levelLabel.setTypeface(fontB);
-            failLabel.setTypeface(fontA);
-            correctLabel.setTypeface(fontA);
-            animalNameLabel.setTypeface(fontB);
-            answerField.setTypeface(fontB);
+            levelLabel.setTypeface(transparentFont);
+            failLabel.setTypeface(font);
+            correctLabel.setTypeface(font);
+            animalNameLabel.setTypeface(transparentFont);
+            answerField.setTypeface(transparentFont);
 
             // The intro is started before the animals load, and the first pick has no fade.
             showIntro();
